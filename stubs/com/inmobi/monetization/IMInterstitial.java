@@ -1,0 +1,10 @@
+// A stand-in for the InMobi SDK, which is not rebuilt here: it never serves an ad of its own accord.
+package com.inmobi.monetization;
+
+import android.util.Log;
+
+public class IMInterstitial {
+    public void show() {
+        Log.i("InMobi", "show");
+    }
+}

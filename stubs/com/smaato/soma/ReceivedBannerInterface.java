@@ -1,0 +1,12 @@
+// A stand-in for the Smaato SDK, which is not rebuilt here: it never serves an ad of its own accord.
+package com.smaato.soma;
+
+import com.smaato.soma.bannerutilities.constant.BannerStatus;
+
+public interface ReceivedBannerInterface {
+    BannerStatus getStatus();
+
+    int getErrorCode();
+
+    String getErrorMessage();
+}

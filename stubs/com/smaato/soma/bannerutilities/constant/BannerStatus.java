@@ -1,0 +1,6 @@
+// A stand-in for the Smaato SDK, which is not rebuilt here: it never serves an ad of its own accord.
+package com.smaato.soma.bannerutilities.constant;
+
+public enum BannerStatus {
+    SUCCESS, ERROR
+}

@@ -1,0 +1,14 @@
+// A stand-in for the Smaato SDK, which is not rebuilt here: it never serves an ad of its own accord.
+package com.smaato.soma.interstitial;
+
+public interface InterstitialAdListener {
+    void onReadyToShow();
+
+    void onWillShow();
+
+    void onWillOpenLandingPage();
+
+    void onWillClose();
+
+    void onFailedToLoadAd();
+}
