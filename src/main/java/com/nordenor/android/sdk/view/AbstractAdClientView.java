@@ -25,8 +25,9 @@ public abstract class AbstractAdClientView extends RelativeLayout {
     public void onReceivedAd(AdNetwork adNetwork) {
         Log.d("AdClientSDK", "onReceivedAd: " + adNetwork);
         if (newView != null) {
+            int index = indexOfChild(oldView);
             removeView(oldView);
-            addView(newView);
+            addView(newView, index);
             oldView = newView;
             newView = null;
         }

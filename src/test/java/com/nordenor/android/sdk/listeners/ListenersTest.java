@@ -281,8 +281,10 @@ public class ListenersTest {
         VservAd ad = new VservAd("image", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), true);
         VservView vservView = new VservView(activity, ad);
         view.setNewView(vservView);
+        int place = view.indexOfChild(oldView);
         listener.vservAdReceived(ad);
         assertEquals(-1, view.indexOfChild(oldView));
+        assertEquals(place, view.indexOfChild(vservView));
         assertSame(vservView, view.getOldView());
         ((ImageView) vservView.getChildAt(0)).performClick();
         assertShown("Vserv", 1);
