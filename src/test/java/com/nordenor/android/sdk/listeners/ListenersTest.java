@@ -277,6 +277,7 @@ public class ListenersTest {
         ClientVserveListener listener = new ClientVserveListener(view);
         listener.vservAdReceived(new VservAd("text", "Old", false));
         VservView oldView = (VservView) view.getOldView();
+        view.addView(new TextView(activity));
 
         VservAd ad = new VservAd("image", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), true);
         VservView vservView = new VservView(activity, ad);
