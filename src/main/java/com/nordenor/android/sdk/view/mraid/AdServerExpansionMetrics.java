@@ -26,8 +26,9 @@ public class AdServerExpansionMetrics {
             JSONObject properties = new JSONObject(json);
             float density = view.getResources().getDisplayMetrics().density;
             int newWidth = Math.round(properties.getInt("width") * density);
-            height = Math.round(properties.getInt("height") * density);
+            int newHeight = Math.round(properties.getInt("height") * density);
             width = newWidth;
+            height = newHeight;
         } catch (JSONException e) {
             Log.e("AdClientSDK", "Invalid expand properties: " + json, e);
         }
