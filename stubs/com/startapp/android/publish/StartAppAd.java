@@ -1,4 +1,5 @@
-// A stand-in for the StartApp SDK, which is not rebuilt here: it never serves an ad of its own accord.
+// A stand-in for the StartApp SDK, which is not rebuilt here: it never serves an ad of its own accord,
+// and showAd logs whether an ad was loaded for it.
 package com.startapp.android.publish;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import com.startapp.android.publish.splash.SplashConfig;
 
 public class StartAppAd {
     public enum AdMode { AUTOMATIC }
+
+    private boolean loaded;
 
     public StartAppAd(Context context) {
     }
@@ -23,13 +26,16 @@ public class StartAppAd {
     }
 
     public void showAd() {
-        Log.i("StartAppAd", "showAd");
+        Log.i("StartAppAd", loaded ? "showAd" : "showAd: no ad loaded");
+        loaded = false;
     }
 
     public void loadAd() {
+        loaded = true;
     }
 
     public void loadAd(AdMode adMode) {
+        loaded = true;
     }
 
     public void onResume() {

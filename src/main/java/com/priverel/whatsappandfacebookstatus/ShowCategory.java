@@ -205,8 +205,7 @@ public class ShowCategory extends AppCompatActivity {
                 myDataset.add("Amigos status");
                 break;
         }
-        // The adapter keeps these values in static fields, so a newer adapter replaces them for
-        // every view holder.
+        // Each adapter keeps its own values, so a newer screen's adapter leaves this one's alone.
         mAdapter = new ShowCategoryAdapter(myDataset,ShowCategory.this,databasename,tablename);
         mRecyclerView.setAdapter(mAdapter);
     }

@@ -14,18 +14,20 @@ import com.startapp.android.publish.StartAppAd;
 import java.util.ArrayList;
 
 /**
- * The list, names and context are static so the static view holder can reach them. Every holder
- * therefore uses the values of the most recently built adapter.
+ * Each view holder is an inner class, so a tap uses its own adapter's list, names, context and ad.
  */
 public class ShowCategoryAdapter extends RecyclerView.Adapter<ShowCategoryAdapter.ShowCategoryViewHolder> {
-    private static ArrayList<String> CategoryList;
-    private static String dbname,tablename;
-    private static Context context;
+    private ArrayList<String> CategoryList;
+    private String dbname,tablename;
+    private Context context;
+    private final StartAppAd startAppAd;
     public ShowCategoryAdapter(ArrayList<String> categoryList,Context context,String databasename,String tablename) {
         this.CategoryList = categoryList;
         this.context=context;
-        ShowCategoryAdapter.dbname =databasename;
-        ShowCategoryAdapter.tablename =tablename;
+        this.dbname =databasename;
+        this.tablename =tablename;
+        startAppAd = new StartAppAd(context);
+        startAppAd.loadAd();
     }
     @Override
     public int getItemCount() {
@@ -45,7 +47,7 @@ public class ShowCategoryAdapter extends RecyclerView.Adapter<ShowCategoryAdapte
         return new ShowCategoryViewHolder(itemView);
     }
 
-    public static class ShowCategoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class ShowCategoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         protected AppCompatTextView categorytype;
         private static int x;
@@ -59,13 +61,12 @@ public class ShowCategoryAdapter extends RecyclerView.Adapter<ShowCategoryAdapte
         @Override
         public void onClick(View v) {
             Log.d("position", String.valueOf(this.getAdapterPosition()));
-            final StartAppAd startAppAd = new StartAppAd(context);
             Intent i=new Intent(context,ShowStatuses.class);
             i.putExtra("category", getAdapterPosition());
             i.putExtra("categoryName",CategoryList.get(getAdapterPosition()));
             i.putExtra("dbname", dbname);
             i.putExtra("tablename", tablename);
-            // ShowStatuses is started first. The ad is shown and the next one loaded afterwards.
+            // ShowStatuses is started first. The loaded ad is shown and the next one loaded afterwards.
             context.startActivity(i);
             startAppAd.showAd();
             startAppAd.loadAd();

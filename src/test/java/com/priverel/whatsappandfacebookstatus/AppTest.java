@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,19 @@ public class AppTest {
             assertEquals(2, statusList.getCount());
             assertEquals(SECOND_CATEGORY[language][1], ((TextView) statusList.getChildAt(0)).getText().toString());
         }
+    }
+
+    @Test
+    public void aCategoryTapKeepsItsOwnListAfterAnotherOpensAndShowsALoadedAd() {
+        ShowCategory hindi = Robolectric.buildActivity(ShowCategory.class, new Intent().putExtra("language", 1)).setup().get();
+        Robolectric.buildActivity(ShowCategory.class, new Intent().putExtra("language", 2)).setup().get();
+        ShadowLog.clear();
+        ((RecyclerView) hindi.findViewById(R.id.categoryrecyclerview)).getChildAt(1).performClick();
+
+        Intent toStatuses = shadowOf(hindi).getNextStartedActivity();
+        assertEquals("wpstatus.sqlite", toStatuses.getStringExtra("dbname"));
+        assertEquals("उदास", toStatuses.getStringExtra("categoryName"));
+        assertEquals("showAd", ShadowLog.getLogsForTag("StartAppAd").get(0).msg);
     }
 
     @Test

@@ -30,8 +30,7 @@ public class ClientVserveListener extends AbstractListener implements VservAdLis
 
     @Override
     public void vservAdReceived(Object response) {
-        // Any exception while building the view is logged and swallowed. Success is still reported
-        // below.
+        // Any exception while building the view is logged and reported as a failure.
         try {
             String adType = ((VservAd)response).getAdType();
             // Only "image" and "text" produce a view. Any other type attaches nothing but is still
@@ -85,9 +84,9 @@ public class ClientVserveListener extends AbstractListener implements VservAdLis
             }
         } catch (Exception e) {
             Log.e("AdClientSDK", "Error while preparing Vserv ad");
+            onFailedToReceiveAd(adClientView);
+            return;
         }
-        // Reached on every path, including after a caught exception, so success is reported even
-        // when no view was attached.
         onReceivedAd(adClientView);
     }
 

@@ -1,5 +1,6 @@
 package com.nordenor.android.sdk.view.mraid;
 
+import android.net.Uri;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
@@ -71,7 +72,7 @@ public class AdServerMraidBridge {
             public void run() {
                 String localUrl = url;
                 // prepend a scheme only when the url has none
-                if (!localUrl.startsWith("http://") && !localUrl.startsWith("https://")) {
+                if (Uri.parse(localUrl).getScheme() == null) {
                     localUrl = "http://" + localUrl;
                 }
                 view.loadUrl(localUrl);

@@ -79,6 +79,9 @@ public class AdServerMraidBridgeTest {
         bridge.open("https://example.com");
         runPosted();
         assertEquals("https://example.com", shadowOf(webView).getLastLoadedUrl());
+        bridge.open("tel:5550100");
+        runPosted();
+        assertEquals("tel:5550100", shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test
