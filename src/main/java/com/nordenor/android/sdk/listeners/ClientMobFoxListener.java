@@ -35,7 +35,7 @@ public class ClientMobFoxListener extends AbstractListener implements AdListener
             AdManager adManager = (AdManager)adClientView.getInterstitialAd();
             // showAd is called only after the manager confirms that an ad is loaded.
             if (adManager.isAdLoaded()) {
-                ((AdManager) adClientView.getInterstitialAd()).showAd();
+                adManager.showAd();
             }
         }
     }
